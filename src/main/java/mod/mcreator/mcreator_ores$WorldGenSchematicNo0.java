@@ -1,0 +1,1841 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+
+/**
+ * This generator writes one fixed structure that spans 26 blocks along x (x+0 to x+25), 11 blocks
+ * up (y+0 to y+10) and 17 blocks along z (z+0 to z+16). It then spawns five entities inside it.
+ * Every placement is a literal offset from one anchor (x, y, z), so moving the anchor moves the
+ * whole structure. Nothing is rotated or mirrored.
+ */
+public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator 
+{
+	/**
+	 * Runs on every call but builds only on a 1-in-10,000 roll. The anchor and surface height are
+	 * worked out before the roll, so each call takes exactly three draws from rand whatever the
+	 * outcome: x offset, z offset, then the roll. Always returns true, including when nothing was
+	 * placed.
+	 */
+	public boolean func_180709_b(World world, Random rand, BlockPos pos) 
+	{
+		// nextInt(15) yields 0..14, so the anchor sits 0 to 14 blocks along +x from pos. With the
+		// 26-block width the structure covers pos.x+0 up to pos.x+39, more than two 16-wide
+		// chunks. The x draw must stay ahead of the z draw; swapping them changes which anchor a
+		// given seed produces.
+		int x = pos.func_177958_n() + rand.nextInt(15);
+		// Same 0..14 range on z; with the 17-block depth the structure covers pos.z+0 to pos.z+30.
+		// The height lookup after this splits each coordinate into a chunk index (>> 4) and an
+		// in-chunk offset (& 15). The arithmetic shift rounds down, so x = -3 gives chunk -1 and
+		// offset 13, and -1 * 16 + 13 = -3 again. A height of 0 falls back to y = 1 rather than
+		// -1. The lookup is written out twice in that expression, so any change to it has to be
+		// made in both copies.
+		int z = pos.func_177952_p() + rand.nextInt(15);
+		// surface height of the chosen column, one block down so the structure sits on the ground
+		int y = (world.func_72964_e(x >> 4, z >> 4).func_177433_f(new BlockPos(x & 15, 0, z & 15))) != 0
+				? world.func_72964_e(x >> 4, z >> 4).func_177433_f(new BlockPos(x & 15, 0, z & 15)) - 1 : 1;
+		// nextInt(1000000) yields 0..999999, so after the +1 the roll runs 1..1,000,000 and
+		// exactly 100 values pass: 100 / 1,000,000 = 1 in 10,000 calls. Raising 100 to 1,000 would
+		// make it 1 in 1,000. When the roll fails nothing is written, although the height lookup
+		// above has already run.
+		if (rand.nextInt(1000000) + 1 <= 100) 
+		{
+			boolean place = true;
+			if (place) 
+			{
+            // Floor layer y+0 is the only full rectangle: 26 columns (x+0..x+25) in each of 17
+            // rows (z+0..z+16), 442 placements, each replacing whatever was at that position. Rows
+            // go z ascending and x ascending within a row, the same order used on every layer
+            // above. Every placement in this method passes the same last argument, 3. A change to
+            // how blocks are set has to be applied to all of them alike, or layers will differ in
+            // behaviour.
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 0), Block.func_149729_e(2).func_176203_a(0), 3);
+            // Row z+1 puts func_149729_e(3) on exactly x+8..x+17. Those ten positions match the
+            // x+8..x+17 span placed on this row at y+1, y+2 and y+3. Moving one without the other
+            // leaves the upper run over a different floor id.
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 1), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 1), Block.func_149729_e(2).func_176203_a(0), 3);
+            // From z+2 to z+14 the inner floor mixes ids 2, 3 and 13 per position. There is no
+            // rule to regenerate it from, so edits have to be made cell by cell.
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 2), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 2), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 2), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 2), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 3), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 3), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 3), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 3), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 3), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 4), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 4), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 4), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 4), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 5), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 5), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 5), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 5), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 6), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 6), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 6), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 6), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 6), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 6), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 6), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 6), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 6), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 6), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 7), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 7), Block.func_149729_e(13).func_176203_a(0), 3);
+            // Row z+8 carries id 13 on most positions (x+0, x+1, x+3, x+4 and long runs in the
+            // middle and east end). This row lies under the part of y+1 and y+2 that has no
+            // placements at all.
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 8), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 8), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 9), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 9), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 10), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 10), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 10), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 10), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 10), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 10), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 10), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 10), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 10), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 10), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 11), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 11), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 11), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 11), Block.func_149729_e(2).func_176203_a(0), 3);
+            // This row holds the only func_149729_e(58) in the floor, at x+6. A loop that refilled
+            // the floor from a default id would drop it.
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 12), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 12), Block.func_149729_e(58).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 12), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 12), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 12), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 13), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 13), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 13), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 13), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 13), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 14), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 14), Block.func_149729_e(13).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 14), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 14), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 15), Block.func_149729_e(3).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 15), Block.func_149729_e(2).func_176203_a(0), 3);
+            // Row z+16, like z+0, is a single uniform run of func_149729_e(2) across all 26
+            // columns. At y+4 the structure's outermost rows, z+0 and z+16 on x+8..x+17, sit over
+            // these two floor rows.
+            world.func_180501_a(new BlockPos(x + 0, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 1, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 2, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 25, y + 0, z + 16), Block.func_149729_e(2).func_176203_a(0), 3);
+            // Layer y+1 is sparse. Only listed positions are written, and every other cell of the
+            // 26 by 17 footprint keeps what the world already had, because nothing clears the
+            // volume first. Rows z+7, z+8 and z+9 get no placements on this layer or on y+2.
+            // Because layers are written bottom-up, each block above y+0 is set after the block
+            // directly beneath it in its column.
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            // On rows z+1 and z+15, positions x+10 and x+15 are func_149729_e(17) state 1 on each
+            // of y+1, y+2 and y+3. The ids on either side change from layer to layer, but these
+            // two columns do not.
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 1), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 1), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 1), Block.func_149729_e(97).func_176203_a(1), 3);
+            // This starts a separate group at x+22..x+24, apart from the main body at x+3..x+22.
+            // It appears at z+1..z+4 and again at z+11..z+14, on this layer and the layers up to
+            // y+5. The two copies use the same ids and states row for row, so an edit to one
+            // usually needs the same edit to the other.
+            world.func_180501_a(new BlockPos(x + 23, y + 1, z + 1), Block.func_149729_e(164).func_176203_a(6), 3);
+            // Positions x+5 and x+20 on rows z+2, z+5 and z+14 are func_149729_e(17) state 1 on
+            // y+1, y+2 and y+3. These are the only ids that stay the same at those positions
+            // through all three layers.
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 1, z + 2), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 1, z + 2), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 1, z + 2), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 1, z + 2), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 1, z + 2), Block.func_149729_e(164).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 1, z + 2), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 1, z + 2), Block.func_149729_e(164).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 3), Block.func_149729_e(97).func_176203_a(1), 3);
+            // func_149729_e(118) state 3 appears at x+6, x+14 and x+19 on z+3, and again at x+14
+            // and x+17 on z+13. The two sets are not at matching x offsets.
+            world.func_180501_a(new BlockPos(x + 6, y + 1, z + 3), Block.func_149729_e(118).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 1, z + 3), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 3), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 3), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 3), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 3), Block.func_149729_e(118).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 3), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 3), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 1, z + 3), Block.func_149729_e(118).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 3), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 1, z + 3), Block.func_149729_e(164).func_176203_a(7), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 4), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 4), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 4), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 4), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 3, y + 1, z + 5), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 1, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 5), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 5), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 5), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 5), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 1, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 1, z + 5), Block.func_149729_e(164).func_176203_a(1), 3);
+            // Row z+6 is the last row before the three-row gap. Its placements run from x+3 to
+            // x+22 with func_149729_e(164) state 2 at both ends.
+            world.func_180501_a(new BlockPos(x + 3, y + 1, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 1, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 1, z + 6), Block.func_149729_e(186).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 6), Block.func_149729_e(186).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 1, z + 6), Block.func_149729_e(186).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 6), Block.func_149729_e(186).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 6), Block.func_149729_e(186).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 1, z + 6), Block.func_149729_e(186).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 1, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 1, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 1, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            // Row z+10 is close to row z+6 but not identical. x+6..x+9 are left unwritten here,
+            // the x+17 state is 0 instead of 2, and the end positions x+3 and x+22 use state 3
+            // instead of 2.
+            world.func_180501_a(new BlockPos(x + 3, y + 1, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 1, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 1, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 1, z + 10), Block.func_149729_e(186).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 10), Block.func_149729_e(186).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 10), Block.func_149729_e(186).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 1, z + 10), Block.func_149729_e(186).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 1, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 1, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 1, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            // Row z+11 has func_149729_e(164) at x+3 and x+4 with states 0 and 3. The opposite
+            // side at x+21 and x+22 uses states 3 and 1, so the two sides are not copies of each
+            // other.
+            world.func_180501_a(new BlockPos(x + 3, y + 1, z + 11), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 1, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 11), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 11), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 11), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 11), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 1, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 1, z + 11), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 12), Block.func_149729_e(97).func_176203_a(1), 3);
+            // func_149729_e(65) state 2 is stacked at x+8, z+12 on y+1, y+2, y+3 and y+4. Below it
+            // the floor at that spot is func_149729_e(2). Moving this column means moving all four
+            // placements together.
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 12), Block.func_149729_e(65).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 12), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 12), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 12), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 1, z + 12), Block.func_149729_e(164).func_176203_a(6), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 13), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 1, z + 13), Block.func_149729_e(54).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 1, z + 13), Block.func_149729_e(54).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 13), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 13), Block.func_149729_e(118).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 13), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 13), Block.func_149729_e(118).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 13), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 1, z + 13), Block.func_149729_e(164).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 1, z + 13), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 1, z + 13), Block.func_149729_e(164).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 1, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 1, z + 14), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 1, z + 14), Block.func_149729_e(97).func_176203_a(1), 3);
+            // func_149729_e(61) state 5 stacks at x+8, z+14 on y+1, y+2 and y+3.
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 14), Block.func_149729_e(61).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 14), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 1, z + 14), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 1, z + 14), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 14), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 14), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 14), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 14), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 14), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 1, z + 14), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 1, z + 14), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 1, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 1, z + 14), Block.func_149729_e(164).func_176203_a(7), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 1, z + 15), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 1, z + 15), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 1, z + 15), Block.func_149729_e(97).func_176203_a(1), 3);
+            // Layer y+2 follows the y+1 outline on rows z+1, z+2, z+14 and z+15. The x+8..x+17
+            // runs swap func_149729_e(97) for func_149729_e(5) state 1, while the
+            // func_149729_e(17) columns stay at x+10 and x+15.
+            world.func_180501_a(new BlockPos(x + 8, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 1), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 1), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 2, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 2, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 2, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 2, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 2, z + 2), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 2, z + 2), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 2, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 2, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            // x+23, z+2 gets func_149729_e(191) on y+2, y+3, y+4 and y+5, and x+23, z+13 gets the
+            // same on y+2 through y+5. That makes a four-high column in each copy of the side
+            // group.
+            world.func_180501_a(new BlockPos(x + 23, y + 2, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            // On rows z+3, z+4, z+12 and z+13, positions x+5 and x+20 are func_149729_e(85) on
+            // both y+2 and y+3, between func_149729_e(17) columns at z+2, z+5, z+11 and z+14.
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 3), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 3), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 3), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 3), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 4), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 4), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 4), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 4), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 5), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 5), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 5), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 5), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 2, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 2, z + 6), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 2, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 2, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 2, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 2, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 2, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 2, z + 10), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 2, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 11), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 11), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 11), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 11), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 12), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 2, z + 12), Block.func_149729_e(65).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 12), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 12), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 12), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 13), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 2, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 13), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 2, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 2, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 2, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 2, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 2, z + 14), Block.func_149729_e(61).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 14), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 2, z + 14), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 14), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 2, z + 14), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 2, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 2, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 2, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 2, z + 15), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 2, z + 15), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 2, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            // Layer y+3 ends the wall section. func_149729_e(126) state 13 at x+7 and x+18 on rows
+            // z+1 and z+15, and at x+4 and x+21 on rows z+5 and z+11, sit just outside the posts,
+            // one layer below the y+4 overhang.
+            world.func_180501_a(new BlockPos(x + 7, y + 3, z + 1), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 3, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 3, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 3, z + 1), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 3, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 3, z + 1), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 3, z + 1), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 3, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 3, z + 1), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 3, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 3, z + 1), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 3, z + 1), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 3, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 3, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 3, z + 2), Block.func_149729_e(96).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 3, z + 2), Block.func_149729_e(96).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 3, z + 2), Block.func_149729_e(96).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 3, z + 2), Block.func_149729_e(96).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 3, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 3, z + 2), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 3, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 3), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 3, z + 3), Block.func_149729_e(96).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 3, z + 3), Block.func_149729_e(96).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 3), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 4), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 4), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 3, z + 4), Block.func_149729_e(96).func_176203_a(11), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 3, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 5), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 5), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 3, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 3, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 3, z + 6), Block.func_149729_e(17).func_176203_a(1), 3);
+            // Rows z+7 and z+9 come back at this layer only at x+4, x+5, x+20 and x+21, with
+            // func_149729_e(164) state 7 on z+7 and state 6 on z+9. Row z+8 gets func_149729_e(96)
+            // at x+6, x+12 and x+13.
+            world.func_180501_a(new BlockPos(x + 4, y + 3, z + 7), Block.func_149729_e(164).func_176203_a(7), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 7), Block.func_149729_e(164).func_176203_a(7), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 7), Block.func_149729_e(164).func_176203_a(7), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 3, z + 7), Block.func_149729_e(164).func_176203_a(7), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 3, z + 8), Block.func_149729_e(96).func_176203_a(11), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 3, z + 8), Block.func_149729_e(96).func_176203_a(11), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 3, z + 8), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 3, z + 9), Block.func_149729_e(164).func_176203_a(6), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 9), Block.func_149729_e(164).func_176203_a(6), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 9), Block.func_149729_e(164).func_176203_a(6), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 3, z + 9), Block.func_149729_e(164).func_176203_a(6), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 3, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 3, z + 10), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 3, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 11), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 11), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 3, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 3, z + 11), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 12), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 3, z + 12), Block.func_149729_e(65).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 12), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 13), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 3, z + 13), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 3, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 3, z + 13), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 13), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 3, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 3, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 3, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 3, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 3, z + 14), Block.func_149729_e(61).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 3, z + 14), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 3, z + 14), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 3, z + 14), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 3, z + 14), Block.func_149729_e(96).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 3, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 3, z + 14), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 3, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 3, z + 15), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 3, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 3, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 3, z + 15), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 3, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 3, z + 15), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 3, z + 15), Block.func_149729_e(85).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 3, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 3, z + 15), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 3, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 3, z + 15), Block.func_149729_e(5).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 3, z + 15), Block.func_149729_e(126).func_176203_a(13), 3);
+            // Layer y+4 is the widest layer above the floor. It is the first to reach z+0 and z+16
+            // (x+8..x+17) and x+4 / x+21, so it sticks out one block past the x+5 / x+20 and z+1 /
+            // z+15 lines of the layers below on every side. On this layer func_149729_e(17)
+            // appears with states 1, 5 and 9 depending on position, so the second argument must be
+            // copied exactly when cells are moved.
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 4, z + 0), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 1), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 4, z + 1), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 1), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(9), 3);
+            // func_149729_e(89) state 0 on this layer sits in the gaps between func_149729_e(17)
+            // state 9 positions at x+10, x+12, x+13 and x+15 on rows z+2 and z+14. That repeats
+            // the x pattern of the func_149729_e(96) placements at y+3 on rows z+2 and z+14.
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 2), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 2), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 2), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 2), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 3), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 3), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 3), Block.func_149729_e(96).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 3), Block.func_149729_e(96).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 3), Block.func_149729_e(96).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 3), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 3), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 3), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 4), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 4), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            // In the x+22..x+24 group, func_149729_e(96) takes states 14 and 15 on either side of
+            // func_149729_e(89) at x+23. The same three placements repeat on row z+11.
+            world.func_180501_a(new BlockPos(x + 22, y + 4, z + 4), Block.func_149729_e(96).func_176203_a(14), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 4), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 4, z + 4), Block.func_149729_e(96).func_176203_a(15), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 5), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 5), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 5), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 5), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 7), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 7), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 7), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 7), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 8), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 8), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 8), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 8), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 9), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 9), Block.func_149729_e(96).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 9), Block.func_149729_e(96).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 9), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 10), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 11), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 11), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 11), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 22, y + 4, z + 11), Block.func_149729_e(96).func_176203_a(14), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 11), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 24, y + 4, z + 11), Block.func_149729_e(96).func_176203_a(15), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 12), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 12), Block.func_149729_e(65).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 12), Block.func_149729_e(96).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 12), Block.func_149729_e(96).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 13), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 13), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 13), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 13), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 13), Block.func_149729_e(96).func_176203_a(12), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 13), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 13), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 4, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 4, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 14), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 14), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 14), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 14), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 4, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 4, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 4, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 4, z + 15), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 4, z + 15), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 4, z + 15), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 4, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 4, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 4, z + 16), Block.func_149729_e(126).func_176203_a(5), 3);
+            // Layer y+5 pulls back to x+5..x+20 and z+1..z+15, one block inside y+4 on every side.
+            // The exceptions are x+4 and x+21 on rows z+7..z+9 and the func_149729_e(191) column
+            // at x+23.
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 1), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 5, z + 2), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 3), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            // func_149729_e(125) state 5 and func_149729_e(126) state 5 alternate across rows
+            // z+3..z+13 of this layer. Which one a cell gets has no simple rule, so each line
+            // carries its own choice.
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 3), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 5, z + 3), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 5, z + 4), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 5), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 5, z + 7), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 7), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 7), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 7), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 7), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 7), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 7), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 5, z + 7), Block.func_149729_e(164).func_176203_a(2), 3);
+            // Row z+8 at x+4, x+5, x+20 and x+21 is func_149729_e(17) state 1. It sits between the
+            // func_149729_e(164) pairs on z+7 (state 2) and z+9 (state 3) on the same layer.
+            world.func_180501_a(new BlockPos(x + 4, y + 5, z + 8), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 8), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 8), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 8), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 8), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 5, z + 8), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 5, z + 9), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 9), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 9), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 9), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 9), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 5, z + 9), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 10), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 10), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 10), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 10), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 11), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 11), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 11), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 11), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 11), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 11), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 5, z + 11), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 12), Block.func_149729_e(96).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 12), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 5, z + 12), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 13), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 13), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 23, y + 5, z + 13), Block.func_149729_e(191).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 5, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 5, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 5, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 5, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 5, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 5, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 5, z + 15), Block.func_149729_e(126).func_176203_a(5), 3);
+            // Layer y+6 covers z+2..z+14. In x it spans x+6..x+19, except row z+8, which reaches
+            // out to x+4 and x+21. Many cells inside the outer func_149729_e(17) ring are not
+            // written, so they keep whatever the world held before.
+            world.func_180501_a(new BlockPos(x + 8, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 2), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 3), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 6, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 6, z + 3), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 6, z + 3), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 3), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 3), Block.func_149729_e(170).func_176203_a(0), 3);
+            // func_149729_e(86) and func_149729_e(91) are placed only around x+15..x+18, z+3..z+6
+            // on this layer and at x+15..x+17 on y+7. func_149729_e(91) occupies x+15 and x+18 on
+            // row z+4, and x+17 on row z+6.
+            world.func_180501_a(new BlockPos(x + 15, y + 6, z + 3), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 3), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 3), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 3), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 4), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 6, z + 4), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 6, z + 4), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 4), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 4), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 4), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 6, z + 4), Block.func_149729_e(91).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 4), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 4), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 4), Block.func_149729_e(91).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 4), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            // func_149729_e(54) faces use state 5 on the x+7 side (z+5..z+11), state 4 on the x+18
+            // side (z+7..z+11), state 3 at x+13 / x+14 on z+5, and state 2 on row z+13. Each wall
+            // position keeps one value for its side.
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 5), Block.func_149729_e(54).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 6, z + 5), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 5), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 5), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 5), Block.func_149729_e(54).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 6, z + 5), Block.func_149729_e(54).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 6, z + 5), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 5), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 5), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 5), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 5), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 6), Block.func_149729_e(54).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 6), Block.func_149729_e(86).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 6), Block.func_149729_e(91).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 6), Block.func_149729_e(86).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 6), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 7), Block.func_149729_e(54).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 7), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 4, y + 6, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 5, y + 6, z + 8), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 8), Block.func_149729_e(54).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 8), Block.func_149729_e(54).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 8), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 20, y + 6, z + 8), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 21, y + 6, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 9), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 10), Block.func_149729_e(54).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 10), Block.func_149729_e(54).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 10), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 11), Block.func_149729_e(54).func_176203_a(5), 3);
+            // func_149729_e(103) state 0 forms a small block that narrows upward: x+12..x+13 on
+            // z+11, x+11..x+14 on z+12, x+11..x+15 on z+13, then only x+12..x+13 on z+12 at y+7.
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 11), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 11), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 11), Block.func_149729_e(54).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 11), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 12), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 12), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 12), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 12), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 12), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 6, z + 12), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 12), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 12), Block.func_149729_e(17).func_176203_a(9), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 6, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 6, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 6, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 6, z + 13), Block.func_149729_e(54).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 6, z + 13), Block.func_149729_e(54).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 13), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 13), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 13), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 6, z + 13), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 6, z + 13), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 13), Block.func_149729_e(54).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 6, z + 13), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 6, z + 13), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 6, z + 14), Block.func_149729_e(17).func_176203_a(1), 3);
+            // Layer y+7 spans x+6..x+19 and z+2..z+14. Cells with state 13 and cells with state 5
+            // of func_149729_e(126) alternate by position. The inner run x+9..x+16 on row z+3 and
+            // row z+13 is all state 13.
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 2), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 3), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 7, z + 4), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 7, z + 4), Block.func_149729_e(170).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 7, z + 4), Block.func_149729_e(170).func_176203_a(4), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 7, z + 4), Block.func_149729_e(86).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 7, z + 5), Block.func_149729_e(170).func_176203_a(8), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 5), Block.func_149729_e(86).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 6), Block.func_149729_e(86).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 7), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 7), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 8), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 8), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 9), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 9), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 7, z + 12), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 7, z + 12), Block.func_149729_e(103).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 6, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 13), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 19, y + 7, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 7, z + 14), Block.func_149729_e(126).func_176203_a(5), 3);
+            // Layer y+8 narrows to x+7..x+18 and z+3..z+13. Its inner edges at x+9 / x+16 and z+5
+            // / z+11 use func_149729_e(126) state 13, matching the inner ring at x+10..x+15 on
+            // y+9.
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 3), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 8, z + 4), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 4), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 4), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 5), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 5), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 5), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 5), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 5), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 6), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 6), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 6), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 7), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 7), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 7), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 7), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 7), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 8), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 8), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 8), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 8), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 8), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 9), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 9), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 9), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 9), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 9), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 10), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 10), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 10), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 7, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 11), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 11), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 11), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 11), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 18, y + 8, z + 11), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 8, y + 8, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 12), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 17, y + 8, z + 12), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 8, z + 13), Block.func_149729_e(126).func_176203_a(5), 3);
+            // Layer y+9 is a func_149729_e(164) ring around x+9..x+16, z+5..z+11, with one state
+            // per side: 2 along z+5, 0 along x+9, 1 along x+16 and 3 along z+11. The z+5 and z+11
+            // rows include the corners, so corners take the row's state.
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 5), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 6), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 9, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 9, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 9, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 9, z + 6), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 6), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 6), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 7), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 7), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 9, z + 7), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 9, z + 7), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 7), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 7), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 8), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 8), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 8), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 8), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 9), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 9), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 9, z + 9), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 9, z + 9), Block.func_149729_e(89).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 9), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 9), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 10), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 10), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 9, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 9, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 9, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 9, z + 10), Block.func_149729_e(126).func_176203_a(13), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 10), Block.func_149729_e(125).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 10), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 9, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 16, y + 9, z + 11), Block.func_149729_e(164).func_176203_a(3), 3);
+            // Top layer y+10 repeats the ring one block in, at x+10..x+15 and z+6..z+10, but the
+            // corner rule differs from y+9. On row z+6 the corners take the column states, 0 at
+            // x+10 and 1 at x+15, while on row z+10 all six, corners included, take 3. The 4 by 3
+            // centre (x+11..x+14, z+7..z+9) is func_149729_e(5) state 5. This is the highest
+            // layer, so the structure needs y+10 to fit in the world.
+            world.func_180501_a(new BlockPos(x + 10, y + 10, z + 6), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 10, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 10, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 10, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 10, z + 6), Block.func_149729_e(164).func_176203_a(2), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 10, z + 6), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 10, z + 7), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 10, z + 7), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 10, z + 7), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 10, z + 7), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 10, z + 7), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 10, z + 7), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 10, z + 8), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 10, z + 8), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 10, z + 8), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 10, z + 8), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 10, z + 8), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 10, z + 8), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 10, z + 9), Block.func_149729_e(164).func_176203_a(0), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 10, z + 9), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 10, z + 9), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 10, z + 9), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 10, z + 9), Block.func_149729_e(5).func_176203_a(5), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 10, z + 9), Block.func_149729_e(164).func_176203_a(1), 3);
+            world.func_180501_a(new BlockPos(x + 10, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 11, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 12, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 13, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 14, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            world.func_180501_a(new BlockPos(x + 15, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
+            
+            // Entities are spawned only after every block is placed, so each one appears in the
+            // finished structure. The five spawns are independent: each starts from null, and a
+            // failed creation skips only that one.
+            Entity entity = null;
+	        // Creation is by the registry name "minecraft:horse"; a null result is only checked,
+	        // never retried.
+	        entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
+            	if (entity != null) {
+            		// Spawn point: block column x+7, z+5, at y+1.0, which is the top face of the
+            		// y+0 floor layer. The method writes nothing at (x+7, y+1, z+5). Yaw is
+            		// nextFloat() * 360, in [0, 360), with pitch 0. It is drawn from
+            		// world.field_73012_v, not from rand, so spawns do not shift the generator's
+            		// own draw sequence.
+            		entity.func_70012_b(x + 7.914306640625, y + 1.0, z + 5.028564453125, world.field_73012_v.nextFloat() * 360F, 0.0F);
+            		// Reached only for a non-null entity, so a name that fails to resolve adds
+            		// nothing to the world.
+            		world.func_72838_d(entity);
+            }
+            entity = null;
+            	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
+            	if (entity != null) {
+            		// Second spawn: column x+18, z+4 at floor-top height y+1.0. No block is
+            		// written at (x+18, y+1, z+4).
+            		entity.func_70012_b(x + 18.1171875, y + 1.0, z + 4.969482421875, world.field_73012_v.nextFloat() * 360F, 0.0F);
+            		world.func_72838_d(entity);
+                }
+                entity = null;
+                	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
+                	if (entity != null) {
+                		// Third spawn: column x+13, z+4, also at y+1.0 and on a cell this method
+                		// leaves unwritten.
+                		entity.func_70012_b(x + 13.09814453125, y + 1.0, z + 4.9892578125, world.field_73012_v.nextFloat() * 360F, 0.0F);
+                		world.func_72838_d(entity);
+                }
+                entity = null;
+                	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
+                	if (entity != null) {
+                		// Fourth spawn: column x+12, z+12 at y+1.0. Nothing is placed at (x+12,
+                		// y+1, z+12), although func_149729_e(103) sits five and six layers higher
+                		// at this column.
+                		entity.func_70012_b(x + 12.033935546875, y + 1.0, z + 12.98486328125, world.field_73012_v.nextFloat() * 360F, 0.0F);
+                		world.func_72838_d(entity);
+                }
+                entity = null;
+                	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
+                	if (entity != null) {
+                		// This spawn is at y+2.0, one block higher than the other four. The method
+                		// writes nothing at (x+18, y+1, z+12) or (x+18, y+2, z+12), so the entity
+                		// starts two blocks above the floor layer.
+                		entity.func_70012_b(x + 18.03857421875, y + 2.0, z + 12.9873046875, world.field_73012_v.nextFloat() * 360F, 0.0F);
+                		world.func_72838_d(entity);
+                }
+			}
+		}
+		// Returns true on every path, whether the roll passed and the structure was built or
+		// nothing was placed.
+		return true;
+	}
+}
