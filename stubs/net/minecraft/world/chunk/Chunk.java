@@ -23,7 +23,12 @@ public class Chunk
 	// The y just above the column's top block, for the pos's x and z within the chunk.
 	public int func_177433_f(BlockPos pos)
 	{
-		return heightMap[(pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15];
+		return heightMap[column(pos)];
+	}
+
+	private static int column(BlockPos pos)
+	{
+		return (pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15;
 	}
 
 	public IBlockState func_177435_g(BlockPos pos)
@@ -34,9 +39,8 @@ public class Chunk
 
 	public IBlockState func_177436_a(BlockPos pos, IBlockState state)
 	{
-		int column = (pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15;
-		if (Block.func_149682_b(state.func_177230_c()) != 0 && pos.func_177956_o() >= heightMap[column])
-			heightMap[column] = pos.func_177956_o() + 1;
+		if (Block.func_149682_b(state.func_177230_c()) != 0 && pos.func_177956_o() >= heightMap[column(pos)])
+			heightMap[column(pos)] = pos.func_177956_o() + 1;
 		return blocks.put(pos, state);
 	}
 }
