@@ -47,9 +47,6 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
 		// above has already run.
 		if (rand.nextInt(1000000) + 1 <= 100) 
 		{
-			boolean place = true;
-			if (place) 
-			{
             // Floor layer y+0 is the only full rectangle: 26 columns (x+0..x+25) in each of 17
             // rows (z+0..z+16), 442 placements, each replacing whatever was at that position. Rows
             // go z ascending and x ascending within a row, the same order used on every layer
@@ -1832,7 +1829,6 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
                 		entity.func_70012_b(x + 18.03857421875, y + 2.0, z + 12.9873046875, world.field_73012_v.nextFloat() * 360F, 0.0F);
                 		world.func_72838_d(entity);
                 }
-			}
 		}
 		// Returns true on every path, whether the roll passed and the structure was built or
 		// nothing was placed.
