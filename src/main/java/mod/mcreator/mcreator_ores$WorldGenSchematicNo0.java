@@ -1778,12 +1778,11 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
             world.func_180501_a(new BlockPos(x + 15, y + 10, z + 10), Block.func_149729_e(164).func_176203_a(3), 3);
             
             // Entities are spawned only after every block is placed, so each one appears in the
-            // finished structure. The five spawns are independent: each starts from null, and a
-            // failed creation skips only that one.
-            Entity entity = null;
+            // finished structure. The five spawns are independent: each creates its own entity,
+            // and a failed creation skips only that one.
 	        // Creation is by the registry name "minecraft:horse"; a null result is only checked,
 	        // never retried.
-	        entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
+	        Entity entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
             	if (entity != null) {
             		// Spawn point: block column x+7, z+5, at y+1.0, which is the top face of the
             		// y+0 floor layer. The method writes nothing at (x+7, y+1, z+5). Yaw is
@@ -1795,7 +1794,6 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
             		// nothing to the world.
             		world.func_72838_d(entity);
             }
-            entity = null;
             	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
             	if (entity != null) {
             		// Second spawn: column x+18, z+4 at floor-top height y+1.0. No block is
@@ -1803,7 +1801,6 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
             		entity.func_70012_b(x + 18.1171875, y + 1.0, z + 4.969482421875, world.field_73012_v.nextFloat() * 360F, 0.0F);
             		world.func_72838_d(entity);
                 }
-                entity = null;
                 	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
                 	if (entity != null) {
                 		// Third spawn: column x+13, z+4, also at y+1.0 and on a cell this method
@@ -1811,7 +1808,6 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
                 		entity.func_70012_b(x + 13.09814453125, y + 1.0, z + 4.9892578125, world.field_73012_v.nextFloat() * 360F, 0.0F);
                 		world.func_72838_d(entity);
                 }
-                entity = null;
                 	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
                 	if (entity != null) {
                 		// Fourth spawn: column x+12, z+12 at y+1.0. Nothing is placed at (x+12,
@@ -1820,7 +1816,6 @@ public class mcreator_ores$WorldGenSchematicNo0 extends WorldGenerator
                 		entity.func_70012_b(x + 12.033935546875, y + 1.0, z + 12.98486328125, world.field_73012_v.nextFloat() * 360F, 0.0F);
                 		world.func_72838_d(entity);
                 }
-                entity = null;
                 	entity = EntityList.func_188429_b(new ResourceLocation("minecraft:horse"), world);
                 	if (entity != null) {
                 		// This spawn is at y+2.0, one block higher than the other four. The method
